@@ -1,6 +1,7 @@
 package com.gartalix.diagnose;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -77,8 +78,10 @@ public class GlobalMetrics {
     }
 
     /**
-     * Serializes Current rather than this instance, with pretty formatting on.
+     * Serializes Current rather than this instance, with pretty formatting on. Left out of the
+     * serialization itself, where it would call itself without end.
      */
+    @JSONField(serialize = false)
     public String getJson() {
         return JSON.toJSONString(GlobalMetrics.Current, true);
     }
